@@ -12,7 +12,7 @@ for aar in target/aars/main/*.aar target/aars/test/*.aar; do
   case $aar in */test/*) out=target/test-classes ;; *) out=target/classes ;; esac
   mkdir -p "$out"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out" -x 'META-INF/*'; fi
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out"; fi
   done
   if [ "$out" = target/classes ]; then
     if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
