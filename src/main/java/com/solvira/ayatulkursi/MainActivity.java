@@ -373,8 +373,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void trans(View view) {
 
         trans = (ImageView) view.findViewById(R.id.spinner_translatation);
-        // Reads whichever preferences file sharedPreferences points to at this moment; default 1.
-        tlc = sharedPreferences.getInt("tlc", 1);
+        // The toggle state saved in "S" on apply; default 1.
+        tlc = getSharedPreferences("S", MODE_PRIVATE).getInt("tlc", 1);
         counter = tlc;
         trans.setOnClickListener(new View.OnClickListener() {
             @Override

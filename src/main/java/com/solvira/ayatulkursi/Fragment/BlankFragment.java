@@ -340,6 +340,9 @@ public class BlankFragment extends Fragment {
                     // old handler is no longer reachable by removeCallbacks.
                     handler =new Handler();
                     runnable=new Runnable() {
+                        // The first tick comes right after the seek to the row's start, which the
+                        // player may not report yet, so it counts from that start.
+                        boolean started;
                         @Override
                         public void run() {
                             // Advances before highlighting, which is why callers pass the row
@@ -356,13 +359,15 @@ public class BlankFragment extends Fragment {
 
                                 }
                                 recyclerView.scrollToPosition(row_index);
+                                int now = started ? mp.getCurrentPosition() : (p==0 ? qari2[row_index] : im[row_index]);
+                                started = true;
                                 if(p==0){
                                     // Waits until the next row's start offset; at row 2 with the
                                     // player at 15000 ms, the delay is 20400 - 15000 = 5400 ms.
-                                    handler.postDelayed(runnable,qari2[row_index+1]-mp.getCurrentPosition());}
+                                    handler.postDelayed(runnable,qari2[row_index+1]-now);}
                                 else
                                 {
-                                    handler.postDelayed(runnable,im[row_index+1]-mp.getCurrentPosition());
+                                    handler.postDelayed(runnable,im[row_index+1]-now);
                                 }
                              }
                             else
