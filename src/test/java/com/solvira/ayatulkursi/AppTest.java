@@ -32,11 +32,7 @@ public class AppTest {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         Screens.idle();
         assertNotNull(((LottieAnimationView) splash.findViewById(R.id.animation_view)).getComposition());
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = Screens.afterSplash(splash);
         assertEquals(Home.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.solvira.ayatulkursi;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,6 +20,16 @@ final class Screens {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
         return controller;
+    }
+
+    /** Waits, in real time, for the activity that Splash starts once its 3 s wait has passed. */
+    static Intent afterSplash(Activity splash) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next;
     }
 
     static void idle() {

@@ -27,11 +27,7 @@ public class Start {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65000, 0));
         Activity activity = Robolectric.buildActivity(Splash.class).setup().get();
         show(activity);
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = Screens.afterSplash(activity);
         while (next != null) {
             activity = Robolectric.buildActivity(shadowOf(next).getIntentClass().asSubclass(Activity.class), next).setup().get();
             show(activity);
