@@ -37,11 +37,15 @@ public class Splash extends AppCompatActivity {
                         thread.sleep(3000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        // Keeps onDestroy's interrupt, which the exception clears.
+                        interrupt();
                     }finally {
-                        // Inside finally, so Home starts and Splash finishes even when the sleep
-                        // ends by interrupt.
-                        startActivity(new Intent(Splash.this,Home.class));
-                        finish();
+                        // Home starts only when the wait ran out, not when Splash was destroyed
+                        // during it (Back or rotation).
+                        if(!isInterrupted()){
+                            startActivity(new Intent(Splash.this,Home.class));
+                            finish();
+                        }
                     }
                 }
             }

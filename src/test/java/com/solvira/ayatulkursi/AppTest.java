@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
@@ -21,6 +23,7 @@ import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppTest {
     @Test
     public void splashAnimatesThenOpensHome() throws InterruptedException {
+        // Left during its wait (Back, or a rotation's recreate), a splash opens nothing.
+        ActivityController<Splash> left = Robolectric.buildActivity(Splash.class).create();
+        Thread wait = ReflectionHelpers.getField(left.get(), "thread");
+        left.destroy();
+        wait.join();
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         Screens.idle();
         assertNotNull(((LottieAnimationView) splash.findViewById(R.id.animation_view)).getComposition());

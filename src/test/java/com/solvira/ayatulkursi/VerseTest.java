@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -184,6 +185,15 @@ public class VerseTest {
         Screens.idle();
         dialog.findViewById(R.id.cancel).performClick();
         assertEquals(6, prefs("Save").getInt("Value", 0));
+
+        dialog = openSettings();
+        ((Spinner) dialog.findViewById(R.id.spinner)).setSelection(4);
+        Screens.idle();
+        dialog.findViewById(R.id.apply).performClick();
+        Screens.idle();
+        rows = activity.findViewById(R.id.rec_view);
+        // Bengali's row 0 is the invocation, not a copy of row 1.
+        assertNotEquals(text(1, R.id.text_view1), text(0, R.id.text_view1));
     }
 
     @Test

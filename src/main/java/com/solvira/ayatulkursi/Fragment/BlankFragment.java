@@ -433,7 +433,8 @@ public class BlankFragment extends Fragment {
         try {
             // Stops playback when the page is hidden, for example when swiped away in a pager.
             if (mp != null && visible==false) {
-                row_index = -1;
+                adapter.row_index = -1;
+                adapter.notifyDataSetChanged();
                 handler.removeCallbacks(runnable);
                 if (mp != null) {
                     mp.stop();
