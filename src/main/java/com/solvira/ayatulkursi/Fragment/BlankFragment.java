@@ -50,7 +50,6 @@ public class BlankFragment extends Fragment {
      private static float font_size;
         RelativeLayout relativeLayout;
     Adapter adapter;
-    int row_index = -1;
     FragmentActivity fragmentActivity = null;
     int c = 0;
     public static class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> {
