@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Launch, Home, Benefits and the crash screen (jobs 1, 2, 9 and 13). */
+/** Launch, Home, Benefits and the crash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Drawer, ad-removal purchase, ads and app events of the verse screen (jobs 8, 10, 11 and 12). */
+/** Drawer, ad-removal purchase, ads and app events of the verse screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private StoreService store;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The verse screen: text tab, recitation, play/pause/stop, Player tab and settings (jobs 3 to 7). */
+/** The verse screen: text tab, recitation, play/pause/stop, Player tab and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class VerseTest {
     private static final int HIGHLIGHT = 0xFFD5E7FC;
