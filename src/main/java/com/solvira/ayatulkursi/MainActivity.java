@@ -112,15 +112,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // for its list.
         array_string = new Array(getApplicationContext());
 
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         //initilize Billing getway
@@ -136,14 +136,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         //initilize intertisial Listner
         interstitialListner = new InterstitialListner(mInterstitialAd);
 
-        setting = (ImageView) toolbar.findViewById(R.id.sett);
+        setting = toolbar.findViewById(R.id.sett);
 
         Picasso.with(getApplicationContext()).load(R.drawable.settings256).into(setting);
 
         getSupportActionBar().setTitle("");
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
 
         blankFragment = new BlankFragment();
         pageAdapter = new PageAdapter(getSupportFragmentManager());
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             //Load Banner Adds
             //load adds
             //banner ad
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.setAdListener(new AdListener() {
                 @Override
@@ -212,8 +212,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         textSize(view);
         font_family(view);
 
-        Button apply = (Button) view.findViewById(R.id.apply);
-        Button cancel = (Button) view.findViewById(R.id.cancel);
+        Button apply = view.findViewById(R.id.apply);
+        Button cancel = view.findViewById(R.id.cancel);
 
         builder.setView(view);
 
@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * The chosen index is saved as "font" on apply.
      */
     public void font_family(View view){
-        font_spinner = (Spinner) view.findViewById(R.id.spinner_font);
+        font_spinner = view.findViewById(R.id.spinner_font);
         font_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public void trans(View view) {
 
-        trans = (ImageView) view.findViewById(R.id.spinner_translatation);
+        trans = view.findViewById(R.id.spinner_translatation);
         // The toggle state saved in "S" on apply; default 1.
         tlc = getSharedPreferences("S", MODE_PRIVATE).getInt("tlc", 1);
         counter = tlc;
@@ -406,7 +406,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * reciter has one entry, so a user selection can only give 0; it is saved as "V".
      */
     public void recite(View view) {
-        rec = (Spinner) view.findViewById(R.id.spinner_2);
+        rec = view.findViewById(R.id.spinner_2);
         rec.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -431,8 +431,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     void textSize(View view) {
 
-        text_size = (TextView) view.findViewById(R.id.text_size);
-        discreteSeekBar = (DiscreteSeekBar) view.findViewById(R.id.seekbar_size);
+        text_size = view.findViewById(R.id.text_size);
+        discreteSeekBar = view.findViewById(R.id.seekbar_size);
         // Starting preview size of 16 sp, shown until the seek bar reports a value above 12.
         text_size.setTextSize(16);
         discreteSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
@@ -467,7 +467,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void spin(View view) {
 
-        spinner = (Spinner) view.findViewById(R.id.spinner);
+        spinner = view.findViewById(R.id.spinner);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -496,7 +496,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -542,7 +542,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(intent);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

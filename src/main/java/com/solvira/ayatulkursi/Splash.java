@@ -22,7 +22,7 @@ public class Splash extends AppCompatActivity {
         crash = new Crash(getApplicationContext());
         crash.crash_occur();
 
-        animationView = (LottieAnimationView) findViewById(R.id.animation_view);
+        animationView = findViewById(R.id.animation_view);
         animationView.setAnimation("mm.json");
         animationView.loop(true);
         animationView.playAnimation();
