@@ -32,9 +32,7 @@ public class Splash extends AppCompatActivity {
             public void run() {
                 if(!isInterrupted()){
                     try {
-                        // Thread.sleep is static, so this pauses the worker thread, not the UI
-                        // thread.
-                        thread.sleep(3000);
+                        sleep(3000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         // Keeps onDestroy's interrupt, which the exception clears.
