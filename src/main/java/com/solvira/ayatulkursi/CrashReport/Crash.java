@@ -13,7 +13,7 @@ public class Crash {
         // Configures CustomActivityOnCrash: restart button shown, error details hidden, and
         // crashes within 500 ms of the previous one are not reported again.
         CaocConfig.Builder.create()
-                .backgroundMode(0)
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT)
                 .enabled(true)
                 .showErrorDetails(false)
                 .showRestartButton(true)
