@@ -6,18 +6,18 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class InterstitialListner extends Activity{
 
-    private InterstitialAd interstitialListner;
+    private InterstitialAd interstitialAd;
 
     public  InterstitialListner(InterstitialAd interstitialAd)
     {
-       this.interstitialListner = interstitialAd;
+       this.interstitialAd = interstitialAd;
     }
 
     // Detaches the ad listener and releases the ad reference
     public void Remove()
     {
-        interstitialListner.setAdListener(null);
+        interstitialAd.setAdListener(null);
         // After this, calling Remove again throws NullPointerException, so call it only once.
-        interstitialListner = null;
+        interstitialAd = null;
     }
 }
