@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private DiscreteSeekBar discreteSeekBar;
     private PageAdapter pageAdapter;
     BlankFragment blankFragment;
-    private static int ff;
+    private static int lang_pos;
     private ArrayAdapter<String> arrayAdapter;
     private String selected;
     private Crash crash;
@@ -104,9 +104,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         crash.crash_occur();
 
         sharedPreferences = getSharedPreferences("Save", MODE_PRIVATE);
-        // ff is the saved translation index that getItemList reads, so it must be set before the
-        // pager's fragments are built.
-        ff = sharedPreferences.getInt("Value", 0);
+        // lang_pos is the saved translation index that getItemList reads, so it must be set before
+        // the pager's fragments are built.
+        lang_pos = sharedPreferences.getInt("Value", 0);
 
         // getItemList is static and reads this field; it must be assigned before any fragment asks
         // for its list.
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // commit() writes synchronously, so this read-back gives the just-saved language,
                 // which getItemList needs before the new adapter is built.
                 sharedPreferences = getSharedPreferences("Save", MODE_PRIVATE);
-                ff = sharedPreferences.getInt("Value", 0);
+                lang_pos = sharedPreferences.getInt("Value", 0);
 
                 TastyToast.makeText(getApplicationContext(),"Setting Saved",TastyToast.LENGTH_SHORT,TastyToast.SUCCESS).show();
 
@@ -294,9 +294,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Builds the list from the static array_string using language index ff. The loop stops at the
-     * shortest of title1, title, indo and hindi. Every other array read here must be at least that
-     * long.
+     * Builds the list from the static array_string using language index lang_pos. The loop stops at
+     * the shortest of title1, title, indo and hindi. Every other array read here must be at least
+     * that long.
      */
     public static List<Item> getItemList() {
         List<Item> data = new ArrayList<>();
@@ -304,21 +304,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Item item = new Item();
             item.setTitle(array_string.getTitle()[n]);
 
-            // ff follows the order of lang, with 0 reading getTitle1. Any value above 6 falls
+            // lang_pos follows the order of lang, with 0 reading getTitle1. Any value above 6 falls
             // through to Turkish.
-            if (ff == 0) {
+            if (lang_pos == 0) {
                 item.setTitle1(array_string.getTitle1()[n]);
-            } else if (ff == 1) {
+            } else if (lang_pos == 1) {
                 item.setTitle1(array_string.getIndo()[n]);
-            } else if (ff == 2) {
+            } else if (lang_pos == 2) {
                 item.setTitle1(array_string.getHindi()[n]);
-            } else if (ff == 3) {
+            } else if (lang_pos == 3) {
                 item.setTitle1(array_string.getMalasian()[n]);
-            } else if (ff == 4) {
+            } else if (lang_pos == 4) {
                 item.setTitle1(array_string.getBangali()[n]);
-            } else if (ff == 5) {
+            } else if (lang_pos == 5) {
                 item.setTitle1(array_string.getItalian()[n]);
-            } else if (ff == 6) {
+            } else if (lang_pos == 6) {
                 item.setTitle1(array_string.getEng()[n]);
             } else {
                 item.setTitle1(array_string.getTurkish()[n]);
@@ -489,9 +489,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         spinner.setAdapter(spinnerArrayAdapter);
 
         sharedPreferences = getSharedPreferences("Save", MODE_PRIVATE);
-        ff = sharedPreferences.getInt("Value", 0);
+        lang_pos = sharedPreferences.getInt("Value", 0);
         // Restores the saved language, whose index matches the order of lang.
-        spinner.setSelection(ff);
+        spinner.setSelection(lang_pos);
     }
 
     @Override

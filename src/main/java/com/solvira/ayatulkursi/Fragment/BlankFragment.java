@@ -41,8 +41,8 @@ public class BlankFragment extends Fragment {
     static ImageView play;
     ImageView stop;
     public static MediaPlayer mp=null;
-    private  static  int ff;
-    private static int p;
+    private  static  int lang_pos;
+    private static int qari_pos;
     private static int tt;
     private static int font_family;
     private static Handler handler;
@@ -60,8 +60,8 @@ public class BlankFragment extends Fragment {
         private  int counter=0;
         /**
          * Start offsets in milliseconds of each row within the single raw track; row i begins at
-         * im[i], so row 3 starts at 20400 ms. Both tables hold the same values, so p does not
-         * change where playback seeks.
+         * im[i], so row 3 starts at 20400 ms. Both tables hold the same values, so qari_pos does
+         * not change where playback seeks.
          */
         public final int[] im = {0, 6200, 14500, 20400, 25600, 33000, 38000, 47900, 52500, 61000};
         public final int[] qari2 = {0, 6200, 14500, 20400, 25600, 33000, 38000, 47900, 52500, 61000};
@@ -116,27 +116,27 @@ public class BlankFragment extends Fragment {
             }
             /*font family*/
             if(font_family==0){
-                if(ff==0){
+                if(lang_pos==0){
                     holder.textView1.setTypeface(Typeface.createFromAsset(context.getAssets(), "font1.ttf"));
                 }
                 holder.textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "font1.ttf"));
 
             }
             else if(font_family==1){
-                if(ff==0){
+                if(lang_pos==0){
                     holder.textView1.setTypeface(Typeface.createFromAsset(context.getAssets(), "font2.ttf"));
                 }
                 holder.textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "font2.ttf"));
             }
             else if(font_family==2){
-                if(ff==0){
+                if(lang_pos==0){
                     holder.textView1.setTypeface(Typeface.createFromAsset(context.getAssets(), "font3.ttf"));
                 }
                 holder.textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "font3.ttf"));
             }
             else {
                holder.textView.setTypeface(Typeface.create("sans-serif-thin",Typeface.NORMAL));
-                if(ff==0){
+                if(lang_pos==0){
                     holder.textView1.setTypeface(Typeface.create("sans-serif-thin",Typeface.NORMAL));
                 }
             }
@@ -167,10 +167,10 @@ public class BlankFragment extends Fragment {
                             count=row_index-1;
                             handler.removeCallbacks(runnable);
                         }
-                        mp = MediaPlayer.create(context,qari[p]);
+                        mp = MediaPlayer.create(context,qari[qari_pos]);
                         count=position;
                         if(position==0){
-                            if(p==0)
+                            if(qari_pos==0)
                             {
                                 mp.seekTo(qari2[position]);
                             }
@@ -182,7 +182,7 @@ public class BlankFragment extends Fragment {
                             run(holder,row_index);
                         }
                         else {
-                            if(p==0)
+                            if(qari_pos==0)
                                 mp.seekTo(qari2[count]);
                             else
                                 mp.seekTo(im[count]);
@@ -203,7 +203,7 @@ public class BlankFragment extends Fragment {
                     try{
                         if(mp==null) {
                             Picasso.with(context).load(R.drawable.pause128).into(play);
-                            mp = MediaPlayer.create(context, qari[p]);
+                            mp = MediaPlayer.create(context, qari[qari_pos]);
                             mp.start();
                             row_index = -1;
                             run(holder, row_index);
@@ -221,7 +221,7 @@ public class BlankFragment extends Fragment {
                             }
                             else {
                                 Picasso.with(context).load(R.drawable.pause128).into(play);
-                                if(p==0){
+                                if(qari_pos==0){
                                     mp.seekTo(qari2[c+1]);}
                                 else{
                                     mp.seekTo(im[c+1]);}
@@ -358,9 +358,9 @@ public class BlankFragment extends Fragment {
 
                                 }
                                 recyclerView.scrollToPosition(row_index);
-                                int now = started ? mp.getCurrentPosition() : (p==0 ? qari2[row_index] : im[row_index]);
+                                int now = started ? mp.getCurrentPosition() : (qari_pos==0 ? qari2[row_index] : im[row_index]);
                                 started = true;
-                                if(p==0){
+                                if(qari_pos==0){
                                     // Waits until the next row's start offset; at row 2 with the
                                     // player at 15000 ms, the delay is 20400 - 15000 = 5400 ms.
                                     handler.postDelayed(runnable,qari2[row_index+1]-now);}
@@ -392,11 +392,11 @@ public class BlankFragment extends Fragment {
         crash=new Crash(fragmentActivity.getApplicationContext());
         crash.crash_occur();
         pp=fragmentActivity.getApplicationContext().getSharedPreferences("Save",Context.MODE_PRIVATE);
-        ff=pp.getInt("Value",0);
+        lang_pos=pp.getInt("Value",0);
         sharedPreferences=fragmentActivity.getApplicationContext().getSharedPreferences("S",Context.MODE_PRIVATE);
-        p=sharedPreferences.getInt("V",0);
+        qari_pos=sharedPreferences.getInt("V",0);
         tt=sharedPreferences.getInt("tt",0);
-        // Defaults: offset table p 0, third text shown, font2.ttf, size 20 sp.
+        // Defaults: offset table qari_pos 0, third text shown, font2.ttf, size 20 sp.
         font_family=sharedPreferences.getInt("font",1);
         share=fragmentActivity.getApplicationContext().getSharedPreferences("F",Context.MODE_PRIVATE);
         font_size=share.getFloat("f",20f);
