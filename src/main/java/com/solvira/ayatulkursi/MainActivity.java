@@ -227,27 +227,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 // "F" holds the preview size in pixels ("f") and the raw seek bar value ("s").
                 f_share = getSharedPreferences("F", MODE_PRIVATE);
-                SharedPreferences.Editor editor2 = f_share.edit();
-                editor2.putFloat("f", text_size.getTextSize());
-                editor2.putInt("s", s_size);
-                editor2.commit();
+                SharedPreferences.Editor f_editor = f_share.edit();
+                f_editor.putFloat("f", text_size.getTextSize());
+                f_editor.putInt("s", s_size);
+                f_editor.commit();
 
                 // "S" holds the font index, the translation icon index ("tt"), the reciter index
                 // ("V") and the toggle state ("tlc").
                 rec_share = getSharedPreferences("S", MODE_PRIVATE);
-                SharedPreferences.Editor editorq = rec_share.edit();
+                SharedPreferences.Editor rec_editor = rec_share.edit();
 
-                editorq.putInt("font", font_pos);
-                editorq.putInt("tt", t_pos);
-                editorq.putInt("V", r_pos);
+                rec_editor.putInt("font", font_pos);
+                rec_editor.putInt("tt", t_pos);
+                rec_editor.putInt("V", r_pos);
 
-                editorq.putInt("tlc", tlc);
-                editorq.commit();
+                rec_editor.putInt("tlc", tlc);
+                rec_editor.commit();
 
                 sharedPreferences = getSharedPreferences("Save", MODE_PRIVATE);
-                SharedPreferences.Editor editor7 = sharedPreferences.edit();
-                editor7.putInt("Value", pos);
-                editor7.commit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("Value", pos);
+                editor.commit();
 
                 // commit() writes synchronously, so this read-back gives the just-saved language,
                 // which getItemList needs before the new adapter is built.
@@ -481,10 +481,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        final List<String> plantsList = new ArrayList<>(Arrays.asList(lang));
+        final List<String> lang_list = new ArrayList<>(Arrays.asList(lang));
 
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-                getApplicationContext(), R.layout.spinner_item, plantsList);
+                getApplicationContext(), R.layout.spinner_item, lang_list);
 
         spinner.setAdapter(spinnerArrayAdapter);
 
