@@ -143,7 +143,7 @@ public class BlankFragment extends Fragment {
             /*font Size*/
             holder.textView.setTextSize(font_size);
             //    on_item_click
-            holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
+            holder.rippleLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Rebinding all rows clears the previous highlight before the new one is
@@ -250,7 +250,7 @@ public class BlankFragment extends Fragment {
                     handler.removeCallbacks(runnable);
                     recyclerView.scrollToPosition(0);
                     notifyDataSetChanged();
-                    holder.relativeLayout.setBackgroundColor(Color.parseColor("#d5e7fc"));
+                    holder.rippleLayout.setBackgroundColor(Color.parseColor("#d5e7fc"));
                     if(mp!=null){
                         mp.stop();
                         mp.release();
@@ -263,10 +263,10 @@ public class BlankFragment extends Fragment {
 
             // Only the row equal to row_index keeps the highlight colour across rebinds.
             if(row_index==position){
-                holder.relativeLayout.setBackgroundColor(Color.parseColor("#d5e7fc"));}
+                holder.rippleLayout.setBackgroundColor(Color.parseColor("#d5e7fc"));}
             else {
 
-                holder.relativeLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+                holder.rippleLayout.setBackgroundColor(Color.parseColor("#ffffff"));
             }
             // Row 0 shows no counter.
             if (position==0){
@@ -290,7 +290,7 @@ public class BlankFragment extends Fragment {
             private  TextView c;
             private  Button button;
             MyHolder myHolder;
-            public MaterialRippleLayout relativeLayout;
+            public MaterialRippleLayout rippleLayout;
             public MyHolder(View itemView) {
                 super(itemView);
 
@@ -298,7 +298,7 @@ public class BlankFragment extends Fragment {
                 textView=itemView.findViewById(R.id.text_view);
                 textView1=itemView.findViewById(R.id.text_view1);
                 textView2=itemView.findViewById(R.id.text_view2);
-                relativeLayout=itemView.findViewById(R.id.six);
+                rippleLayout=itemView.findViewById(R.id.six);
                 c=itemView.findViewById(R.id.counter);
             }
 
@@ -312,7 +312,7 @@ public class BlankFragment extends Fragment {
 
                     if (itemClickListner != null)
 
-                        itemClickListner.onItemClick(relativeLayout, item);
+                        itemClickListner.onItemClick(rippleLayout, item);
 
                 }
                 catch (Exception ex)
@@ -350,9 +350,9 @@ public class BlankFragment extends Fragment {
                             if(row_index < getItemCount()){
                                 notifyDataSetChanged();
                                 if(row_index==(position)) {
-                                    holder.relativeLayout.setBackgroundColor(Color.parseColor("#d5e7fc"));
+                                    holder.rippleLayout.setBackgroundColor(Color.parseColor("#d5e7fc"));
                                 }else{
-                                    holder.relativeLayout.setBackgroundColor(Color.parseColor("#d5e7fc"));
+                                    holder.rippleLayout.setBackgroundColor(Color.parseColor("#d5e7fc"));
                                     holder.textView1.setTextColor(Color.parseColor("#000000"));
 
 
