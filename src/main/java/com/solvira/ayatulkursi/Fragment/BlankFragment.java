@@ -36,7 +36,7 @@ public class BlankFragment extends Fragment {
     private Crash crash;
     private SharedPreferences sharedPreferences;
     private SharedPreferences share;
-    private SharedPreferences pp;
+    private SharedPreferences save_share;
     private static RecyclerView recyclerView;
     static ImageView play;
     ImageView stop;
@@ -391,8 +391,8 @@ public class BlankFragment extends Fragment {
         // fragmentActivity is set in onAttach, which runs before onCreateView.
         crash=new Crash(fragmentActivity.getApplicationContext());
         crash.crash_occur();
-        pp=fragmentActivity.getApplicationContext().getSharedPreferences("Save",Context.MODE_PRIVATE);
-        lang_pos=pp.getInt("Value",0);
+        save_share=fragmentActivity.getApplicationContext().getSharedPreferences("Save",Context.MODE_PRIVATE);
+        lang_pos=save_share.getInt("Value",0);
         sharedPreferences=fragmentActivity.getApplicationContext().getSharedPreferences("S",Context.MODE_PRIVATE);
         qari_pos=sharedPreferences.getInt("V",0);
         tt=sharedPreferences.getInt("tt",0);
